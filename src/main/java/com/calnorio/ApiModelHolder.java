@@ -1,0 +1,8 @@
+package com.calnorio;
+
+/**
+ * Final with no members, so it can't be subclassed and holds no state.
+ */
+public final class ApiModelHolder {
+
+}
