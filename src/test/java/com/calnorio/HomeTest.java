@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -48,7 +49,7 @@ public class HomeTest {
     };
 
     /** Lays the list out so that all its rows exist as views. */
-    static ListView laidOutList(android.app.Activity activity) {
+    static ListView laidOutList(Activity activity) {
         ListView list = activity.findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
