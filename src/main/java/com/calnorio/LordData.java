@@ -36,6 +36,7 @@ public class LordData extends AppCompatActivity {
     private static final String Banner="YOUR_BANNER_AD_UNIT_ID";
     private static final String AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     private InterstitialAd mInterstitialAd;
+    private final Handler timer = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class LordData extends AppCompatActivity {
 
 
      // Fires once, 30000 ms (30 s) after this screen is created.
-     new Handler().postDelayed(new Runnable() {
+     timer.postDelayed(new Runnable() {
     public void run() {
        showInterstitial();
          }
@@ -176,7 +177,11 @@ public class LordData extends AppCompatActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        mInterstitialAd = null;
 
+    }
+    @Override
+    protected void onDestroy() {
+        timer.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
