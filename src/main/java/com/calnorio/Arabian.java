@@ -71,7 +71,7 @@ public class Arabian extends AppCompatActivity {
 
         MyListAdapter adapter = new MyListAdapter(this, maintitle, imgid);
 
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
 
         list.setAdapter(adapter);
 

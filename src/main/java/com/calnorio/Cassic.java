@@ -62,7 +62,7 @@ public class Cassic extends AppCompatActivity {
         // The adapter is handed both arrays whole. Their order is the order of list positions the
         // click handler switches on.
         MyListAdapter adapter = new MyListAdapter(this, maintitle, imgid);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -56,7 +56,7 @@ public class Home extends AppCompatActivity {
 
 
                 MyListAdapter adapter = new MyListAdapter(this, maintitle, imgid);
-                list = (ListView) findViewById(R.id.list);
+                list = findViewById(R.id.list);
                 list.setAdapter(adapter);
 
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -62,7 +62,7 @@ public class LordData extends AppCompatActivity {
 
         // This is the page URL that the list screens pass under the "message" key.
         String message = getIntent().getStringExtra("message");
-        webview = (WebView) findViewById(R.id.web) ;
+        webview = findViewById(R.id.web);
         // With a plain WebViewClient, links in the page open inside this WebView instead of going
         // to a browser.
         webview.setWebViewClient(new WebViewClient());
