@@ -1,12 +1,10 @@
 package com.calnorio;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.WindowMetrics;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -179,10 +177,8 @@ public class Insp extends AppCompatActivity
 
         // getCurrentWindowMetrics exists only from API 30, so older versions keep the display
         // width.
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowMetrics windowMetrics = this.getWindowManager().getCurrentWindowMetrics();
-            Rect bounds = windowMetrics.getBounds();
-            adWidthPixels = bounds.width();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            adWidthPixels = this.getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
 
         float density = displayMetrics.density;

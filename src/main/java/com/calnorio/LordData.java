@@ -1,12 +1,10 @@
 package com.calnorio;
 
-import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.WindowMetrics;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -94,10 +92,8 @@ public class LordData extends AppCompatActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int adWidthPixels = displayMetrics.widthPixels;
 
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
-            Rect bounds = windowMetrics.getBounds();
-            adWidthPixels = bounds.width();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            adWidthPixels = getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
 
         float density = displayMetrics.density;
