@@ -63,8 +63,7 @@ public class Akbarbirbal extends AppCompatActivity{
         // Must be assigned before loadBanner(), which calls removeAllViews on this field and would
         // throw a NullPointerException while it is still null.
         adContainerView = findViewById(R.id.ad_view_container);
-        // Step 2: (part 1) Call loadBanner() to create a banner ad and a request.
-        // Step 3: Call loadBanner.
+        // Call loadBanner() to create a banner ad and a request.
         loadBanner();
 
 
@@ -184,7 +183,7 @@ public class Akbarbirbal extends AppCompatActivity{
      * Builds a new AdView on every call, puts it in the container, then starts the request.
      */
     private void loadBanner() {
-        // Step 1: Create a AdView and set the ad unit ID.
+        // Create an AdView and set the ad unit ID.
         adView = new AdView(this);
 
         // Unit ID and size are set before loadAd, since the ads library needs both before it can
@@ -193,16 +192,16 @@ public class Akbarbirbal extends AppCompatActivity{
         adView.setAdSize(getAdSize());
 
 
-        // Step 3: Add the AdView to your activity's view hierarchy.
+        // Add the AdView to your activity's view hierarchy.
         adContainerView.removeAllViews();
         // Because of removeAllViews just above, this AdView is the container's only child even if
         // loadBanner runs more than once.
         adContainerView.addView(adView);
 
-        // Step 4: Create an ad request.
+        // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Step 5: Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
     }
 

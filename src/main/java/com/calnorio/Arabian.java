@@ -62,8 +62,7 @@ public class Arabian extends AppCompatActivity {
         // Set before loadBanner() runs, because loadBanner uses this container right away. While
         // the field is still null, that use would throw.
         adContainerView = findViewById(R.id.ad_view_container);
-        // Step 2: (part 1) Call loadBanner() to create a banner ad and a request.
-        // Step 3: Call loadBanner.
+        // Call loadBanner() to create a banner ad and a request.
         loadBanner();
 
 
@@ -177,7 +176,7 @@ public class Arabian extends AppCompatActivity {
      * Creates a new AdView, replaces whatever the container held, and starts loading the ad.
      */
     private void loadBanner() {
-        // Step 1: Create a AdView and set the ad unit ID.
+        // Create an AdView and set the ad unit ID.
         adView = new AdView(this);
 
         // The ad unit ID and the size both have to be set before loadAd is called.
@@ -185,15 +184,15 @@ public class Arabian extends AppCompatActivity {
         adView.setAdSize(getAdSize());
 
 
-        // Step 3: Add the AdView to your activity's view hierarchy.
+        // Add the AdView to your activity's view hierarchy.
         adContainerView.removeAllViews();
         // Clearing the container first means repeated calls never stack several banners.
         adContainerView.addView(adView);
 
-        // Step 4: Create an ad request.
+        // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Step 5: Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
     }
 
