@@ -17,7 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 public class InterstitialAd {
 
     /** How long a load takes to answer, as a network round trip would. */
-    static final long LOAD_MILLIS = 1000;
+    private static final long LOAD_MILLIS = 1000;
 
     private static boolean adAvailable;
 
@@ -37,7 +37,7 @@ public class InterstitialAd {
             if (deliver) {
                 loadCallback.onAdLoaded(new InterstitialAd());
             } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No ad service: no ad to show."));
+                loadCallback.onAdFailedToLoad(new LoadAdError());
             }
         }, LOAD_MILLIS);
     }
